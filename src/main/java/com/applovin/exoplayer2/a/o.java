@@ -1,0 +1,29 @@
+/*
+ * Adapts a stored target into a listener callback: on invoke it casts the argument and passes it
+ * with the target to one of two static methods on a_2, chosen by the mode.
+ */
+package com.applovin.exoplayer2.a;
+
+/** @noinspection rawtypes*/
+public final class o implements com.applovin.exoplayer2.l.p_2.a_2 {
+    public final int c;
+    public final b_2.a_2 d;
+
+    public o(b_2.a_2 target, int mode) {
+        this.c = mode;
+        this.d = target;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // The mode selects which listener callback is dispatched.
+        switch (this.c) {
+            case 0:
+                a_2.I(this.d, (b_2) obj);
+                return;
+            default:
+                a_2.P(this.d, (b_2) obj);
+                return;
+        }
+    }
+}
