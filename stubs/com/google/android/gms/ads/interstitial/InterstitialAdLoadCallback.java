@@ -1,0 +1,6 @@
+/* Stand-in for the interstitial load callback. */
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(InterstitialAd ad);
+}
