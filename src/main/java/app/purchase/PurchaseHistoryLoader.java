@@ -57,8 +57,8 @@ public final class PurchaseHistoryLoader implements Runnable {
                                     }
                                     CardOffer cardOffer = new CardOffer();
                                     cardOffer.productId = productId;
-                                    cardOffer.label = purchaseToken;
-                                    cardOffer.detail = purchased;
+                                    cardOffer.xuLabel = purchaseToken;
+                                    cardOffer.xuPayload = purchased;
                                     rootActivity.historyItems.add(cardOffer);
                                 } catch (JSONException e) {
                                     throw new RuntimeException(e);

@@ -1,0 +1,12 @@
+/* Stand-in for the listener set event types. */
+package com.applovin.exoplayer2.l;
+
+public final class p_2 {
+    public interface a_2 {
+        void invoke(Object listener);
+    }
+
+    public interface b_2 {
+        void invoke(Object listener, m_2 flags);
+    }
+}

@@ -1,0 +1,5 @@
+/* Plain stand-in for a mediated network. */
+package com.applovin.impl.mediation.debugger.b.a;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a callback marker type. */
+package functions;
+
+public interface Callback {
+}

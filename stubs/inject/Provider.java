@@ -1,0 +1,6 @@
+/* Stand-in for a value provider. */
+package inject;
+
+public interface Provider<T> {
+    T get();
+}

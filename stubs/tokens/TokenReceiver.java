@@ -1,0 +1,6 @@
+/* Stand-in for a token receiver. */
+package tokens;
+
+public interface TokenReceiver {
+    void accept(String token);
+}
