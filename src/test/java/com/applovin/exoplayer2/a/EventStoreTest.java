@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import metrics.ClientMetrics;
 import metrics.LogEventDropped;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +51,11 @@ public class EventStoreTest {
     final EventStore store = new EventStore(RuntimeEnvironment.getApplication(), new StoreConfig(2, 1 << 20), () -> 5000L, () -> "ns");
     final EventScheduler scheduler = new EventScheduler(store);
     final Uploader uploader = new Uploader(store);
+
+    @After
+    public void close() {
+        store.close();
+    }
 
     static EventContext context(Priority priority) {
         return EventContext.builder().setBackendName("cct").setPriority(priority).build();
