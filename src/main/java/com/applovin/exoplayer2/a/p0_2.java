@@ -119,8 +119,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
         // Size in bytes is page size times page count. For example, 4096-byte pages times 250
         // pages give 1024000.
         long currentSize = store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-        // The limit is read from StoreConfig.DEFAULT, not from store.config.
-        long maxSize = StoreConfig.DEFAULT.maxStorageSize;
+        long maxSize = store.config.maxStorageSize;
         StorageMetrics storageMetrics = new StorageMetrics(currentSize, maxSize);
         builder.globalMetrics = new GlobalMetrics(storageMetrics);
         builder.appNamespace = store.appNamespaceProvider.get();

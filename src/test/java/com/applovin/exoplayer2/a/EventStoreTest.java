@@ -106,6 +106,7 @@ public class EventStoreTest {
         assertEquals(2, dropped.eventsDroppedCount);
         assertEquals(LogEventDropped.Reason.MAX_RETRIES_REACHED, dropped.reason);
         assertEquals(5000L, metrics.window.endMs);
+        assertEquals(1 << 20, metrics.globalMetrics.storageMetrics.maxCacheSizeBytes);
         assertEquals("ns", metrics.appNamespace);
     }
 
