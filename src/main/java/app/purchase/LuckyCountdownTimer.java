@@ -59,7 +59,7 @@ public final class LuckyCountdownTimer extends CountDownTimer {
         int min = 0;
         String tempZero = "0";
 
-        // An empty chosen number skips the draw, the coin change and the reset of loginChecked.
+        // An empty chosen number skips the draw, the coin change and the status update.
         if (!luckyNumber.isEmpty()) {
             // parseInt throws NumberFormatException on non-numeric input; "7" and "07" both parse
             // to 7 and so both match a draw of 7.
@@ -88,9 +88,9 @@ public final class LuckyCountdownTimer extends CountDownTimer {
 
             String url = RootActivity.baseUrl;
             activity.updateStatus2();
-
-            // Clearing this flag lets PlayXuClickListener start another draw.
-            activity.loginChecked = false;
         }
+
+        // Clearing this flag lets PlayXuClickListener start another draw.
+        activity.loginChecked = false;
     }
 }

@@ -44,6 +44,18 @@ public class PlayTest {
     }
 
     @Test
+    public void emptyStakeDrawLeavesTheBalanceAndFreesPlay() {
+        RootActivity activity = Host.start();
+        String before = AppUtils.getPreference(activity, "AVAILABLE_XU");
+        activity.findViewById(R.id.playXu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(before, AppUtils.getPreference(activity, "AVAILABLE_XU"));
+        ((TextView) activity.findViewById(R.id.stakeInput)).setText("42");
+        activity.findViewById(R.id.playXu).performClick();
+        assertEquals(activity.getString(R.string.playxu_process), message(activity).getText().toString());
+    }
+
+    @Test
     public void missedDrawCostsFiveXuAndWaitsForTheRunningOne() throws Exception {
         RootActivity activity = Host.start();
         ((TextView) activity.findViewById(R.id.stakeInput)).setText("100");
