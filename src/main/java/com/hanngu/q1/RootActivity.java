@@ -102,7 +102,23 @@ public class RootActivity extends Activity {
 
         database = r5.g_2.a(this);
         userDbRef = database.b(DATA + "USERS");
-        database.b(DATA + "START_FIRST").a(new StartFirstListener(this));
+        StartFirstListener startFirst = new StartFirstListener(this);
+        database.b(DATA + "START_FIRST").a(new r5.o() {
+            @Override
+            public void a(r5.b_2 databaseError) {
+                startFirst.a(databaseError);
+            }
+
+            @Override
+            public void b(r5.a_2 dataSnapshot) {
+                database.b(DATA + "START_FIRST").b(this);
+                startFirst.b(dataSnapshot);
+                if (!timerSeconds.isEmpty()) {
+                    countDownTimer.cancel();
+                    buildCoinTimer();
+                }
+            }
+        });
 
         consentManager = new ConsentManager(this);
         consentManager.gatherConsent(error -> {
@@ -135,8 +151,7 @@ public class RootActivity extends Activity {
         dialogOpen = true;
         dialogShowing = true;
 
-        long period = Long.parseLong(timerSeconds) * 1000;
-        countDownTimer = new CoinCountdownTimer(this, period, period);
+        buildCoinTimer();
 
         requestPermissions(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA",
                 "android.permission.POST_NOTIFICATIONS"}, 1);
@@ -157,6 +172,15 @@ public class RootActivity extends Activity {
         resumed = true;
         countDownTimer.cancel();
         countDownTimer.start();
+    }
+
+    /** Builds the coin timer with a period of timerSeconds; it starts now only while resumed. */
+    void buildCoinTimer() {
+        long period = Long.parseLong(timerSeconds) * 1000;
+        countDownTimer = new CoinCountdownTimer(this, period, period);
+        if (resumed) {
+            countDownTimer.start();
+        }
     }
 
     @Override

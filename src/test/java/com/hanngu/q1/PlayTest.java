@@ -44,6 +44,16 @@ public class PlayTest {
     }
 
     @Test
+    public void coinTimerPeriodComesFromStartDataTimeDelay() throws Exception {
+        String start = (String) Host.read("START_FIRST");
+        Host.ref("START_FIRST").e(start.replace("\"TIME_DELAY\":\"60\"", "\"TIME_DELAY\":\"20\""));
+        Host.ref("USERS/" + Host.userId() + "/STATUS").e("{\"result\":[{\"AVAILABLE_XU\":\"50\",\"COUNT_ACTIVE\":\"1\"}]}");
+        RootActivity activity = Host.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("47", AppUtils.getPreference(activity, "AVAILABLE_XU"));
+    }
+
+    @Test
     public void emptyStakeDrawLeavesTheBalanceAndFreesPlay() {
         RootActivity activity = Host.start();
         String before = AppUtils.getPreference(activity, "AVAILABLE_XU");
