@@ -120,7 +120,7 @@ public final class StartFirstListener implements r5.o {
                             } catch (ParseException e) {
                                 Log.e("startFirst", "ParseException >> ", e);
                             }
-                            if (diffDays > Long.valueOf(numDayUpdate)) {
+                            if (diffDays > Long.valueOf(!numDayUpdate.isEmpty() ? numDayUpdate : "7")) {
                                 activity.startMenuId = "";
                                 activity.startContentId = "cap_nhat_app";
                                 activity.jsHandler.sendMessageDelayed(

@@ -57,4 +57,14 @@ public class StartFlowTest {
         RootActivity activity = Host.start();
         assertTrue(shadowOf(activity.webView).getLastLoadedUrl().endsWith("&content=cap_nhat_app"));
     }
+
+    @Test
+    public void missingUpdateDaysCountsSevenDays() throws Exception {
+        AppUtils.setPreference(RuntimeEnvironment.getApplication(), "VERSION_LATEST", "130");
+        AppUtils.setPreference(RuntimeEnvironment.getApplication(), "TIME_UPDATE", "2026-01-01 00:00:00");
+        Host.ref("START_FIRST").e(((String) Host.read("START_FIRST")).replace("\"130\"", "\"131\"")
+                .replace("\"NUMDAY_UPDATE\":\"7\",", ""));
+        RootActivity activity = Host.start();
+        assertTrue(shadowOf(activity.webView).getLastLoadedUrl().endsWith("&content=cap_nhat_app"));
+    }
 }
