@@ -3,6 +3,6 @@ package logging;
 
 public final class Logging {
     public static void debug(String tag, String format, Object arg) {
-        android.util.Log.d(tag, String.format(format.replace("%n", "%s"), arg));
+        android.util.Log.d(tag, String.format(format, arg));
     }
 }

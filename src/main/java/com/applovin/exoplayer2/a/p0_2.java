@@ -79,7 +79,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
                 } else if (code == 6) {
                     reason = LogEventDropped.Reason.SERVER_ERROR;
                 } else {
-                    Logging.debug("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(code));
+                    Logging.debug("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(code));
                 }
             }
             long count = cursor.getLong(2);
