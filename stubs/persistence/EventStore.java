@@ -31,11 +31,9 @@ import runtime.OutgoingEvent;
 
 import synchronization.SynchronizationGuard;
 
-import transport.Encoding;
 import transport.Priority;
 
 public final class EventStore extends SQLiteOpenHelper implements SynchronizationGuard {
-    public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
     public static final int MAX_ATTEMPTS = 16;
     public final StoreConfig config;
     public final Clock clock;

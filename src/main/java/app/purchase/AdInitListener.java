@@ -10,7 +10,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -37,7 +36,7 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
         // The view is looked up only here, after initialization, and stored on the activity so
         // other code reaches the same AdView.
-        activity.adView = (AdView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
             .build();
         activity.adView.loadAd(adRequest);

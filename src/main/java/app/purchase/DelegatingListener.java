@@ -4,7 +4,6 @@
  */
 package app.purchase;
 
-import callback.ResultForwarder;
 import com.hanngu.q1.ResultNotifier;
 
 public final class DelegatingListener implements x4.b_2.a_2 {
@@ -16,6 +15,6 @@ public final class DelegatingListener implements x4.b_2.a_2 {
     }
 
     @Override public final void a(x4.e_2 result) {
-        ((ResultForwarder) delegate).onResult(result);
+        delegate.onResult(result);
     }
 }

@@ -26,8 +26,7 @@ public final class LoginListener implements r5.o {
     @Override
     public void b(r5.a_2 dataSnapshot) {
         String pathUserLogin = "/GTHN_Q1_DATA_PAY/USERS/" + userId + "/LOGIN";
-        r5.g_2 db = activity.database;
-        db.b(pathUserLogin).b(this);
+        activity.database.b(pathUserLogin).b(this);
         String valueChecked = a6.a_2.b(dataSnapshot.a.b.getValue(), String.class);
         Log.e("login", "String checked >> " + valueChecked);
         if (valueChecked != null && !valueChecked.isEmpty()) {

@@ -86,7 +86,6 @@ public final class LuckyCountdownTimer extends CountDownTimer {
                 AppUtils.showToast(activity, activity.getString(R.string.playxu_tru_xu) + " -5 xu. " + activity.getString(R.string.so_du_end) + ": " + obtainedXu + " xu");
             }
 
-            String url = RootActivity.baseUrl;
             activity.updateStatus2();
         }
 

@@ -28,7 +28,6 @@ public final class ProductBillingLauncher implements Runnable {
         com.android.billingclient.api.b_2.b_3.a_2 i_buildr = new com.android.billingclient.api.b_2.b_3.a_2();
         i_buildr.a = productDetails;
         if (productDetails.a() != null) {
-            productDetails.a().getClass();
             i_buildr.b = productDetails.a().a;
         }
         // Both messages name their field as required, so details whose a() is null reach the
@@ -37,7 +36,6 @@ public final class ProductBillingLauncher implements Runnable {
         zzm.zzc(i_buildr.b, "offerToken is required for constructing ProductDetailsParams.");
         com.android.billingclient.api.b_2.b_3 i_element = new com.android.billingclient.api.b_2.b_3(i_buildr);
 
-        int flags = q5.h_2.c;
         q5.l_2 productDetailsParamsList = new q5.l_2(i_element);
 
         com.android.billingclient.api.b_2.a_2 a_1 = new com.android.billingclient.api.b_2.a_2();

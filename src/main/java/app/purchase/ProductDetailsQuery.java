@@ -101,7 +101,6 @@ public final class ProductDetailsQuery implements Runnable {
                     throw new IllegalArgumentException("Product id must be provided.");
                 }
                 com.android.billingclient.api.e_2.b_2 product_list = new com.android.billingclient.api.e_2.b_2(product_list_1);
-                int flags = q5.h_2.c;
                 q5.l_2 productList = new q5.l_2(product_list);
 
                 com.android.billingclient.api.e_2.a_2 paramsBuilder = new com.android.billingclient.api.e_2.a_2();

@@ -71,7 +71,7 @@ public final class PurchaseHistoryLoader implements Runnable {
                             }
 
                             if (rootActivity.historyItems.size() > 0) {
-                                Log.e("PurchaseHistory", "check >> " + ((CardOffer) rootActivity.historyItems.get(0)).productId);
+                                Log.e("PurchaseHistory", "check >> " + rootActivity.historyItems.get(0).productId);
                             } else {
                                 Log.e("PurchaseHistory", "check >> nothing");
                             }

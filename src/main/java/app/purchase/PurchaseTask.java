@@ -17,7 +17,6 @@ public final class PurchaseTask implements Runnable{
 
     @Override
     public final void run() {
-        String url = RootActivity.baseUrl;
         activity.acknowledgePurchase(token);
     }
 }

@@ -73,8 +73,6 @@ public final class UserAvailabilityListener implements r5.o {
                 AppUtils.setPreference(activity, "COUNT_ACTIVE", Integer.toString(countAc));
                 AppUtils.setPreference(activity, "COUNT_AD", countAd);
 
-                String baseUrlCheck = RootActivity.baseUrl;
-
                 activity.writeStatus(userId);
 
                 if (RootActivity.loadedUrl.isEmpty()) {
@@ -89,7 +87,6 @@ public final class UserAvailabilityListener implements r5.o {
                 Log.e("checkUserIsAvailable", "JSONException", e);
             }
         } else {
-            String baseUrlCheck = RootActivity.baseUrl;
             String checkExitsUserId = AppUtils.getPreference(activity, "TIME_SETUP");
             if (checkExitsUserId.isEmpty()) {
                 Date date = new Date();

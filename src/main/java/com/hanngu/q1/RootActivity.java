@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -137,7 +136,7 @@ public class RootActivity extends Activity {
 
         TextView stakeInput = findViewById(R.id.stakeInput);
         findViewById(R.id.playXu).setOnClickListener(new PlayXuClickListener(this, stakeInput,
-                findViewById(R.id.luckyNumber), findViewById(R.id.playMessage), (ProgressBar) findViewById(R.id.playProgress)));
+                findViewById(R.id.luckyNumber), findViewById(R.id.playMessage), findViewById(R.id.playProgress)));
         RadioGroup one = findViewById(R.id.rgBetOne), two = findViewById(R.id.rgBetTwo),
                 three = findViewById(R.id.rgBetThree), four = findViewById(R.id.rgBetFour);
         RadioGroupSync sync = new RadioGroupSync(this, one, two, three, four, findViewById(R.id.searchBox), stakeInput);

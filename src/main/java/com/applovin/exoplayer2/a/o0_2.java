@@ -99,9 +99,9 @@ public final class o0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
         ListIterator<StoredEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
             StoredEvent next = listIterator.next();
-            if (hashMap.containsKey(Long.valueOf(next.getId()))) {
+            if (hashMap.containsKey(next.getId())) {
                 EventRecord.Builder eventBuilder = next.getEvent().toBuilder();
-                for (EventStore.Metadata metadata : hashMap.get(Long.valueOf(next.getId()))) {
+                for (EventStore.Metadata metadata : hashMap.get(next.getId())) {
                     eventBuilder.addMetadata(metadata.key, metadata.value);
                 }
                 // The event is rebuilt rather than changed, so a new stored event wraps it with

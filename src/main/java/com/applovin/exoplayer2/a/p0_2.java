@@ -23,7 +23,6 @@ import metrics.TimeWindow;
 
 import persistence.EventStore;
 import persistence.LastUploadReader;
-import persistence.StoreConfig;
 
 import runtime.EventContext;
 import runtime.OutgoingEvent;
@@ -31,8 +30,6 @@ import runtime.OutgoingEvent;
 import scheduling.EventScheduler;
 
 import synchronization.SynchronizationGuard;
-
-import transport.Encoding;
 
 /** @noinspection rawtypes*/
 public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection,
@@ -55,8 +52,6 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
         Map map = (Map) this.d;
         ClientMetrics.Builder builder = (ClientMetrics.Builder) this.e;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
-        store.getClass();
         // Group dropped-event counts by log source, mapping stored codes to reasons.
         while (cursor.moveToNext()) {
             // Columns are read by position: log source name, reason code, then count.
@@ -79,7 +74,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
                 } else if (code == 6) {
                     reason = LogEventDropped.Reason.SERVER_ERROR;
                 } else {
-                    Logging.debug("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(code));
+                    Logging.debug("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", code);
                 }
             }
             long count = cursor.getLong(2);
@@ -91,8 +86,6 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
             ((List) map.get(string)).add(new LogEventDropped(count, reason));
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            int defaultValue = LogSourceMetrics.DEFAULT_VALUE;
-            new ArrayList<>();
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             // Each source's list is wrapped read-only before it is added to the builder.

@@ -29,8 +29,6 @@ import java.util.Map;
 
 import persistence.EventStore;
 
-import transport.Encoding;
-
 /** @noinspection rawtypes*/
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.g_2.a_2, l_2, EventStore.Function,
         Deferred.Handler, e_2.a_2 {
@@ -55,7 +53,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
         // Returns true when the cursor holds at least one row, and false for an empty result.
         return cursor.getCount() > 0;
     }

@@ -40,7 +40,6 @@ public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2,
     public final Task then(Object obj) {
         IntegrityProvider chain = (IntegrityProvider) this.c;
         IntegrityResponse info = (IntegrityResponse) obj;
-        chain.getClass();
         TokenRequest request = new TokenRequest(info.getToken());
         TokenExchange exchange = new TokenExchange(chain, request);
         // The returned task completes with the exchange's result, or fails with its exception.

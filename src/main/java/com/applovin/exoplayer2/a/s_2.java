@@ -50,7 +50,6 @@ public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniza
     public final void onConsentInfoUpdateSuccess() {
         ConsentManager manager = (ConsentManager) this.c;
         ConsentManager.Callback callback = (ConsentManager.Callback) this.d;
-        manager.getClass();
         DelegatingListener listener = new DelegatingListener(callback);
         ConsentForm.DismissListener callbackAdapter = listener;
         RootActivity activity = manager.activity;

@@ -35,8 +35,6 @@ import persistence.EventStore;
 import tokens.TokenReceiver;
 import tokens.TokenService;
 
-import transport.Encoding;
-
 /** @noinspection rawtypes*/
 public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, SuccessContinuation, OnSuccessListener,
         androidx.activity.result.a_2, e_2.b_2, com.applovin.exoplayer2.e.a_2.d_2, EventStore.Function {
@@ -50,8 +48,6 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
     public void a(Object obj) {
         RootActivity activity = (RootActivity) this.c;
         Map map = (Map) obj;
-        String baseUrl = RootActivity.baseUrl;
-        activity.getClass();
         // The returned map is only logged, and the outcome is decided by checking the permissions
         // again.
         Log.d("PERMISSIONS", "Launcher result: " + map.toString());
@@ -81,8 +77,6 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
     public Object apply(Object obj) {
         EventStore store = (EventStore) this.c;
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
-        store.getClass();
         // Record every row as dropped for having reached the retry limit.
         while (cursor.moveToNext()) {
             // Column 0 is read as the count and column 1 as the log source name.
