@@ -6,23 +6,23 @@ package com.applovin.exoplayer2.a;
 
 /** @noinspection rawtypes*/
 public final class o implements com.applovin.exoplayer2.l.p_2.a_2 {
-    public final int c;
-    public final b_2.a_2 d;
+    public final int mode;
+    public final b_2.a_2 target;
 
     public o(b_2.a_2 target, int mode) {
-        this.c = mode;
-        this.d = target;
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void invoke(Object obj) {
         // The mode selects which listener callback is dispatched.
-        switch (this.c) {
+        switch (this.mode) {
             case 0:
-                a_2.I(this.d, (b_2) obj);
+                a_2.I(this.target, (b_2) obj);
                 return;
             default:
-                a_2.P(this.d, (b_2) obj);
+                a_2.P(this.target, (b_2) obj);
                 return;
         }
     }

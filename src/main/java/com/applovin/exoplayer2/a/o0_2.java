@@ -39,25 +39,25 @@ import transport.Priority;
 
 /** @noinspection rawtypes*/
 public final class o0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore.Function, Deferred.Handler {
-    public final Object c;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     public o0_2(Object first, Object second) {
-        this.c = first;
-        this.d = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void handle(Provider provider) {
-        ExecutorService executorService = (ExecutorService) this.c;
-        TokenService.Listener listener = (TokenService.Listener) this.d;
+        ExecutorService executorService = (ExecutorService) this.first;
+        TokenService.Listener listener = (TokenService.Listener) this.second;
         ((ListenerRegistry) provider.get()).register(new ExecutorListener(executorService, listener));
     }
 
     @Override
     public final Object apply(Object obj) {
-        EventStore store = (EventStore) this.c;
-        EventContext context = (EventContext) this.d;
+        EventStore store = (EventStore) this.first;
+        EventContext context = (EventContext) this.second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         StoreConfig config = store.config;
         // Events of the requested priority are loaded first, up to the configured batch size.
@@ -115,6 +115,6 @@ public final class o0_2 implements com.applovin.exoplayer2.l.p_2.a_2, EventStore
     @Override
     public final void invoke(Object obj) {
         // Casts both stored values and passes them, with the argument, to a_2.j0.
-        a_2.j0((b_2.a_2) this.c, (com.applovin.exoplayer2.c.e_2) this.d, (b_2) obj);
+        a_2.j0((b_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second, (b_2) obj);
     }
 }

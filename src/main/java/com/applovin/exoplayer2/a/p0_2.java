@@ -34,23 +34,23 @@ import synchronization.SynchronizationGuard;
 /** @noinspection rawtypes*/
 public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection,
         com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, EventStore.Function {
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public p0_2(Object first, Object second, Object third) {
-        this.c = first;
-        this.d = second;
-        this.e = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public Object apply(Object obj) {
-        EventStore store = (EventStore) this.c;
+        EventStore store = (EventStore) this.first;
         // The map is filled in place, so any entries it already holds are kept and merged with the
         // cursor's rows.
-        Map map = (Map) this.d;
-        ClientMetrics.Builder builder = (ClientMetrics.Builder) this.e;
+        Map map = (Map) this.second;
+        ClientMetrics.Builder builder = (ClientMetrics.Builder) this.third;
         Cursor cursor = (Cursor) obj;
         // Group dropped-event counts by log source, mapping stored codes to reasons.
         while (cursor.moveToNext()) {
@@ -121,9 +121,9 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
 
     @Override
     public Object execute() {
-        EventScheduler scheduler = (EventScheduler) this.c;
-        EventContext context = (EventContext) this.d;
-        OutgoingEvent event = (OutgoingEvent) this.e;
+        EventScheduler scheduler = (EventScheduler) this.first;
+        EventContext context = (EventContext) this.second;
+        OutgoingEvent event = (OutgoingEvent) this.third;
         // The event is persisted before scheduling, so it is already stored when the schedule call
         // is made for its context.
         scheduler.eventStore.persist(context, event);
@@ -135,7 +135,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
     @Override
     public void invoke(Object obj) {
         // Casts the three values and passes them, with the argument, to a_2.L.
-        a_2.L((b_2.a_2) this.c, (j_2) this.d, (m_2) this.e, (b_2) obj);
+        a_2.L((b_2.a_2) this.first, (j_2) this.second, (m_2) this.third, (b_2) obj);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class p0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Synchroniz
             com.applovin.impl.mediation.debugger.ui.d.c_2 item) {
         // Passes the three values, cast, together with the clicked source and item, to the
         // debugger screen's static c method.
-        com.applovin.impl.mediation.debugger.ui.a.d_2.c((com.applovin.impl.mediation.debugger.ui.a.d_2) this.c, (List) this.d,
-                (com.applovin.impl.sdk.o) this.e, source, item);
+        com.applovin.impl.mediation.debugger.ui.a.d_2.c((com.applovin.impl.mediation.debugger.ui.a.d_2) this.first, (List) this.second,
+                (com.applovin.impl.sdk.o) this.third, source, item);
     }
 }

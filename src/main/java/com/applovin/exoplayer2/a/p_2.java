@@ -32,17 +32,17 @@ import persistence.EventStore;
 /** @noinspection rawtypes*/
 public final class p_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.g_2.a_2, l_2, EventStore.Function,
         Deferred.Handler, e_2.a_2 {
-    public final int c;
+    public final int mode;
 
     public p_2(int mode) {
-        this.c = mode;
+        this.mode = mode;
     }
 
     @Override
     public final h_2[] a(Uri uri, Map map) {
         // Both branches make the same call, so the mode makes no difference here. b0_2.a receives
         // this object along with the uri and map.
-        switch (this.c) {
+        switch (this.mode) {
             case 2:
                 return b0_2.a(this, uri, map);
             default:
@@ -60,7 +60,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final h_2[] createExtractors() {
         // Mode 2 selects one extractor set, and every other mode falls through to the default one.
-        switch (this.c) {
+        switch (this.mode) {
             case 2:
                 return com.applovin.exoplayer2.e.a.a_2.e();
             default:
@@ -71,7 +71,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovi
     @Override
     public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
         // The mode selects which bundleable type is restored.
-        switch (this.c) {
+        switch (this.mode) {
             // Modes not listed, such as 0 and 2, take the default branch.
             case 1:
                 return az.c(bundle);

@@ -20,25 +20,25 @@ import integrity.TokenRequest;
 /** @noinspection rawtypes*/
 public final class r0_2 implements com.applovin.exoplayer2.l.p_2.a_2,
         i_2.a_2, SuccessContinuation {
-    public final Object c;
+    public final Object value;
 
     public r0_2(Object value) {
-        this.c = value;
+        this.value = value;
     }
 
     @Override
     public final void invoke(Object obj) {
-        a_2.h((b_2.a_2) this.c, (b_2) obj);
+        a_2.h((b_2.a_2) this.value, (b_2) obj);
     }
 
     @Override
     public final void releaseOutputBuffer(i_2 buffer) {
-        ((com.applovin.exoplayer2.i.d_2) this.c).a((k_2) buffer);
+        ((com.applovin.exoplayer2.i.d_2) this.value).a((k_2) buffer);
     }
 
     @Override
     public final Task then(Object obj) {
-        IntegrityProvider chain = (IntegrityProvider) this.c;
+        IntegrityProvider chain = (IntegrityProvider) this.value;
         IntegrityResponse info = (IntegrityResponse) obj;
         TokenRequest request = new TokenRequest(info.getToken());
         TokenExchange exchange = new TokenExchange(chain, request);

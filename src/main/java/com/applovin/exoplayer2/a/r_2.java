@@ -9,18 +9,18 @@ import inject.Provider;
 
 /** @noinspection rawtypes*/
 public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, Deferred.Handler {
-    public final Object c;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     public r_2(Object first, Object second) {
-        this.c = first;
-        this.d = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void handle(Provider provider) {
-        Deferred.Handler first = (Deferred.Handler) this.c;
-        Deferred.Handler second = (Deferred.Handler) this.d;
+        Deferred.Handler first = (Deferred.Handler) this.first;
+        Deferred.Handler second = (Deferred.Handler) this.second;
         // If the first handler throws, the second is never called.
         first.handle(provider);
         second.handle(provider);
@@ -28,6 +28,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, Deferred.Ha
 
     @Override
     public final void invoke(Object obj) {
-        a_2.E((b_2.a_2) this.c, (String) this.d, (b_2) obj);
+        a_2.E((b_2.a_2) this.first, (String) this.second, (b_2) obj);
     }
 }

@@ -13,24 +13,24 @@ import uploading.Uploader;
 
 /** @noinspection rawtypes*/
 public final class s0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection {
-    public final Object c;
-    public final Object d;
+    public final Object owner;
+    public final Object input;
 
     public s0_2(Object owner, Object input) {
-        this.c = owner;
-        this.d = input;
+        this.owner = owner;
+        this.input = input;
     }
 
     @Override
     public final Object execute() {
-        Uploader uploader = (Uploader) this.c;
-        EventContext context = (EventContext) this.d;
+        Uploader uploader = (Uploader) this.owner;
+        EventContext context = (EventContext) this.input;
         // The store's answer becomes the result of the critical section.
         return uploader.eventStore.hasPendingEventsFor(context);
     }
 
     @Override
     public final void invoke(Object obj) {
-        a_2.o((b_2.a_2) this.c, (Exception) this.d, (b_2) obj);
+        a_2.o((b_2.a_2) this.owner, (Exception) this.input, (b_2) obj);
     }
 }

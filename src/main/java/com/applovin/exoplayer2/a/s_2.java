@@ -26,30 +26,30 @@ import uploading.Uploader;
 
 /** @noinspection rawtypes*/
 public final class s_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, ConsentInfo.UpdateSuccessListener {
-    public final Object c;
-    public final Object d;
+    public final Object owner;
+    public final Object listener;
 
     public s_2(Object owner, Object listener) {
-        this.c = owner;
-        this.d = listener;
+        this.owner = owner;
+        this.listener = listener;
     }
 
     @Override
     public final Object execute() {
-        Uploader uploader = (Uploader) this.c;
-        EventContext context = (EventContext) this.d;
+        Uploader uploader = (Uploader) this.owner;
+        EventContext context = (EventContext) this.listener;
         return uploader.eventStore.loadBatch(context);
     }
 
     @Override
     public final void invoke(Object obj) {
-        a_2.x((b_2.a_2) this.c, (Exception) this.d, (b_2) obj);
+        a_2.x((b_2.a_2) this.owner, (Exception) this.listener, (b_2) obj);
     }
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        ConsentManager manager = (ConsentManager) this.c;
-        ConsentManager.Callback callback = (ConsentManager.Callback) this.d;
+        ConsentManager manager = (ConsentManager) this.owner;
+        ConsentManager.Callback callback = (ConsentManager.Callback) this.listener;
         DelegatingListener listener = new DelegatingListener(callback);
         ConsentForm.DismissListener callbackAdapter = listener;
         RootActivity activity = manager.activity;

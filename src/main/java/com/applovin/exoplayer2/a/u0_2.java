@@ -38,15 +38,15 @@ import tokens.TokenService;
 /** @noinspection rawtypes*/
 public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, SuccessContinuation, OnSuccessListener,
         androidx.activity.result.a_2, e_2.b_2, com.applovin.exoplayer2.e.a_2.d_2, EventStore.Function {
-    public final Object c;
+    public final Object owner;
 
     public u0_2(Object owner) {
-        this.c = owner;
+        this.owner = owner;
     }
 
     @Override
     public void a(Object obj) {
-        RootActivity activity = (RootActivity) this.c;
+        RootActivity activity = (RootActivity) this.owner;
         Map map = (Map) obj;
         // The returned map is only logged, and the outcome is decided by checking the permissions
         // again.
@@ -75,7 +75,7 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
 
     @Override
     public Object apply(Object obj) {
-        EventStore store = (EventStore) this.c;
+        EventStore store = (EventStore) this.owner;
         Cursor cursor = (Cursor) obj;
         // Record every row as dropped for having reached the retry limit.
         while (cursor.moveToNext()) {
@@ -89,17 +89,17 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
 
     @Override
     public void invoke(Object obj) {
-        a_2.q((b_2.a_2) this.c, (b_2) obj);
+        a_2.q((b_2.a_2) this.owner, (b_2) obj);
     }
 
     @Override
     public void onImpression(View view) {
-        com.vungle.ads.g0_2.e((com.vungle.ads.g0_2) this.c, view);
+        com.vungle.ads.g0_2.e((com.vungle.ads.g0_2) this.owner, view);
     }
 
     @Override
     public void onSuccess(Object obj) {
-        TokenService.TokenCallback callback = (TokenService.TokenCallback) this.c;
+        TokenService.TokenCallback callback = (TokenService.TokenCallback) this.owner;
         // The callback must also be a TokenReceiver, or the cast on the next line throws
         // ClassCastException.
         String token = ((TokenResult) obj).getToken();
@@ -108,7 +108,7 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
 
     @Override
     public Task then(Object obj) {
-        IntegrityProvider chain = (IntegrityProvider) this.c;
+        IntegrityProvider chain = (IntegrityProvider) this.owner;
         ChallengeResponse response = (ChallengeResponse) obj;
         // The result is discarded, but parseLong throws NumberFormatException if the project
         // number is not a decimal long.
@@ -120,6 +120,6 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
     @Override
     public long timeUsToTargetTime(long timeUs) {
         // Delegates to a on the held object, passing the same time in microseconds.
-        return ((com.applovin.exoplayer2.e.p_2) this.c).a(timeUs);
+        return ((com.applovin.exoplayer2.e.p_2) this.owner).a(timeUs);
     }
 }
