@@ -23,7 +23,7 @@ public final class BillingFlowLauncher implements Runnable {
         ArrayList skuDetailsList = new ArrayList();
         skuDetailsList.add(details);
         builder.b = skuDetailsList;
-        com.android.billingclient.api.b_2 build = builder.a();
-        activity.billingClient.d0(activity, build);
+        com.android.billingclient.api.b_2 flowParams = builder.a();
+        activity.billingClient.d0(activity, flowParams);
     }
 }

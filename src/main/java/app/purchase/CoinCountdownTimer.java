@@ -17,7 +17,7 @@ public final class CoinCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         if (activity.resumed) {
-            activity.updateStatus2();
+            activity.updateStatus();
             activity.countDownTimer.start();
         } else {
             activity.countDownTimer.cancel();

@@ -1,9 +1,9 @@
 /*
  * Runs a five-second number draw for the play screen: every 100 ms a random two-digit number is
- * shown and the activity's retryCount advances the progress bar, and on finish a final number is
+ * shown and the activity's drawProgress advances the progress bar, and on finish a final number is
  * drawn and compared with the chosen one. A match adds the activity's coinAmount; a miss subtracts
  * 5 through RootActivity.subtractCoin and shows the AVAILABLE_XU preference. Either way the status
- * is updated and loginChecked is cleared so the next draw can start.
+ * is updated and drawPending is cleared so the next draw can start.
  */
 package app.purchase;
 
@@ -25,7 +25,7 @@ public final class LuckyCountdownTimer extends CountDownTimer {
     public final TextView messageTV;
 
     public LuckyCountdownTimer(RootActivity activity, TextView tvLuckyNumber, ProgressBar progressBar, String luckyNumber, TextView messageTV){
-        // 5000 ms in total with a tick every 100 ms, so retryCount, reset to 0 by the caller,
+        // 5000 ms in total with a tick every 100 ms, so drawProgress, reset to 0 by the caller,
         // climbs by one per tick to about 50.
         super(5000, 100);
         this.activity = activity;
@@ -38,41 +38,36 @@ public final class LuckyCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long l) {
         Random rand = new Random();
-        int max = 100;
-        int min = 0;
         // nextInt(100) gives 0 to 99; single digits get a leading zero so the display always has
         // two characters, e.g. 7 shows as "07".
-        int genNumber = rand.nextInt(max) + min;
+        int genNumber = rand.nextInt(100);
         if(genNumber < 10){
             tvLuckyNumber.setText("0" + Integer.toString(genNumber));
         } else {
             tvLuckyNumber.setText(Integer.toString(genNumber));
         }
-        activity.retryCount++;
-        progressBar.setProgress(activity.retryCount);
+        activity.drawProgress++;
+        progressBar.setProgress(activity.drawProgress);
     }
 
     @Override
     public final void onFinish() {
         Random rand = new Random();
-        int max = 100;
-        int min = 0;
-        String tempZero = "0";
 
         // An empty chosen number skips the draw, the coin change and the status update.
         if (!luckyNumber.isEmpty()) {
             // parseInt throws NumberFormatException on non-numeric input; "7" and "07" both parse
             // to 7 and so both match a draw of 7.
-            int stake_amount = Integer.parseInt(this.luckyNumber);
-            int genNumber = rand.nextInt(max) + min;
+            int chosenNumber = Integer.parseInt(this.luckyNumber);
+            int genNumber = rand.nextInt(100);
 
             if (genNumber < 10) {
-                tvLuckyNumber.setText(tempZero + Integer.toString(genNumber));
+                tvLuckyNumber.setText("0" + Integer.toString(genNumber));
             } else {
                 tvLuckyNumber.setText(Integer.toString(genNumber));
             }
 
-            if (genNumber == stake_amount) {
+            if (genNumber == chosenNumber) {
                 Log.e("playXu", activity.getString(R.string.playxu_lucky));
                 messageTV.setText(activity.getString(R.string.playxu_lucky));
                 activity.addCoin(activity.coinAmount);
@@ -86,10 +81,10 @@ public final class LuckyCountdownTimer extends CountDownTimer {
                 AppUtils.showToast(activity, activity.getString(R.string.playxu_tru_xu) + " -5 xu. " + activity.getString(R.string.so_du_end) + ": " + obtainedXu + " xu");
             }
 
-            activity.updateStatus2();
+            activity.updateStatus();
         }
 
         // Clearing this flag lets PlayXuClickListener start another draw.
-        activity.loginChecked = false;
+        activity.drawPending = false;
     }
 }

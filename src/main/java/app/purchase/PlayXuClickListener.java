@@ -1,9 +1,9 @@
 /*
  * Starts one lucky-number draw when the play button is clicked. It needs a network, a stored
  * AVAILABLE_XU balance above 10 and no draw already pending, tracked by the activity's
- * loginChecked flag; otherwise it shows a message instead. A new draw cancels any previous timer,
- * resets retryCount and hands the entered number to a LuckyCountdownTimer, which clears
- * loginChecked when it finishes.
+ * drawPending flag; otherwise it shows a message instead. A new draw cancels any previous timer,
+ * resets drawProgress and hands the entered number to a LuckyCountdownTimer, which clears
+ * drawPending when it finishes.
  */
 package app.purchase;
 
@@ -40,26 +40,23 @@ public final class PlayXuClickListener implements View.OnClickListener {
                 Log.e("playXu", activity.getString(R.string.playxu_police));
                 messageView.setText(activity.getString(R.string.playxu_police));
             }else if(Integer.valueOf(obtainedXu) > 10) {
-                if(!activity.loginChecked) {
+                if(!activity.drawPending) {
                     // Set before starting so further clicks during the five-second draw get the
                     // wait message.
-                    activity.loginChecked = true;
-                    String stake_amount = stakeInput.getText().toString();
-                    TextView numberView = this.numberView;
-                    ProgressBar progressBar = this.progressBar;
-                    TextView messageView = this.messageView;
+                    activity.drawPending = true;
+                    String chosenNumber = stakeInput.getText().toString();
 
-                    // purchaseHelper holds the running timer; cancelling stops its ticks before it
+                    // luckyTimer holds the running timer; cancelling stops its ticks before it
                     // is replaced.
-                    if(activity.purchaseHelper != null){
-                        activity.purchaseHelper.cancel();
+                    if(activity.luckyTimer != null){
+                        activity.luckyTimer.cancel();
                     }
                     Log.e("playXu", activity.getString(R.string.playxu_process));
                     messageView.setText(activity.getString(R.string.playxu_process));
                     // Reset so the progress bar counts from zero for this draw.
-                    activity.retryCount = 0;
-                    activity.purchaseHelper = new LuckyCountdownTimer(activity, numberView, progressBar, stake_amount, messageView);
-                    activity.purchaseHelper.start();
+                    activity.drawProgress = 0;
+                    activity.luckyTimer = new LuckyCountdownTimer(activity, numberView, progressBar, chosenNumber, messageView);
+                    activity.luckyTimer.start();
                 }else{
                     Log.e("playXu", activity.getString(R.string.playxu_wait_result));
                     messageView.setText(activity.getString(R.string.playxu_wait_result));

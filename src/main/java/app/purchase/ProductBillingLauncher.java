@@ -1,8 +1,8 @@
 /*
- * Builds purchase parameters from the product details held in activity.billingUnit and passes them
- * with the activity to billingClient.d0. The details and an offer token, taken from the details'
- * a() when present, form one b_2.b_3 entry, which is wrapped in a single-item list on the b_2.a_2
- * builder.
+ * Builds purchase parameters from the product details held in activity.productDetails and passes
+ * them with the activity to billingClient.d0. The details and an offer token, taken from the
+ * details' a() when present, form one b_2.b_3 entry, which is wrapped in a single-item list on the
+ * b_2.a_2 builder.
  */
 package app.purchase;
 
@@ -23,26 +23,26 @@ public final class ProductBillingLauncher implements Runnable {
     public final void run() {
         Log.e("showDialogMuahangNew(.)", "launchBillingFlow");
 
-        // billingUnit must be non-null before run(); a null value throws on the a() call below.
-        com.android.billingclient.api.d_2 productDetails = activity.billingUnit;
-        com.android.billingclient.api.b_2.b_3.a_2 i_buildr = new com.android.billingclient.api.b_2.b_3.a_2();
-        i_buildr.a = productDetails;
+        // productDetails must be non-null before run(); a null value throws on the a() call below.
+        com.android.billingclient.api.d_2 productDetails = activity.productDetails;
+        com.android.billingclient.api.b_2.b_3.a_2 productParamsBuilder = new com.android.billingclient.api.b_2.b_3.a_2();
+        productParamsBuilder.a = productDetails;
         if (productDetails.a() != null) {
-            i_buildr.b = productDetails.a().a;
+            productParamsBuilder.b = productDetails.a().a;
         }
         // Both messages name their field as required, so details whose a() is null reach the
         // second zzc call with no offer token.
-        zzm.zzc(i_buildr.a, "ProductDetails is required for constructing ProductDetailsParams.");
-        zzm.zzc(i_buildr.b, "offerToken is required for constructing ProductDetailsParams.");
-        com.android.billingclient.api.b_2.b_3 i_element = new com.android.billingclient.api.b_2.b_3(i_buildr);
+        zzm.zzc(productParamsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
+        zzm.zzc(productParamsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
+        com.android.billingclient.api.b_2.b_3 productParams = new com.android.billingclient.api.b_2.b_3(productParamsBuilder);
 
-        q5.l_2 productDetailsParamsList = new q5.l_2(i_element);
+        q5.l_2 productDetailsParamsList = new q5.l_2(productParams);
 
-        com.android.billingclient.api.b_2.a_2 a_1 = new com.android.billingclient.api.b_2.a_2();
-        a_1.a = new ArrayList(productDetailsParamsList);
+        com.android.billingclient.api.b_2.a_2 flowParamsBuilder = new com.android.billingclient.api.b_2.a_2();
+        flowParamsBuilder.a = new ArrayList(productDetailsParamsList);
 
-        com.android.billingclient.api.b_2 i = a_1.a();
+        com.android.billingclient.api.b_2 flowParams = flowParamsBuilder.a();
 
-        activity.billingClient.d0(activity, i);
+        activity.billingClient.d0(activity, flowParams);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Looks up one product id and leads toward a purchase. It first settles a feature result from
  * billingClient's c0() and r and records it through the client's logger g. If that result's code a
- * is 0, it builds a one-item "inapp" product list, checks it, clears activity.billingUnit and
+ * is 0, it builds a one-item "inapp" product list, checks it, clears activity.productDetails and
  * calls i0 with a g0_2 built from the params and listener; otherwise it falls back to a SKU query
  * for the same id whose callback hands the first SkuDetails to BillingFlowLauncher.
  */
@@ -36,7 +36,6 @@ public final class ProductDetailsQuery implements Runnable {
     public final void run() {
         Log.e("queryProductDetails(.)", "check FeatureType");
 
-        String skuId = productId;
         // check FeatureType
         com.android.billingclient.api.c_2 featureSupportedResult;
         // The final feature result is f_2.h or f_2.o, picked by r, when c0() is true, and f_2.i
@@ -53,27 +52,27 @@ public final class ProductDetailsQuery implements Runnable {
             // values 20, 5 and 10; a zero code goes to g with 5 and 10.
             if (featureSupportedResult.a != 0) {
                 i2.n_2 logger = activity.billingClient.g;
-                com.google.android.gms.internal.play_billing.zzfa zzf = com.google.android.gms.internal.play_billing.zzfb.zzv();
-                com.google.android.gms.internal.play_billing.zzfh zzf1 = com.google.android.gms.internal.play_billing.zzfj.zzv();
-                zzf1.zzj(featureSupportedResult.a);
-                zzf1.zzi(featureSupportedResult.b);
-                zzf1.zzk(20);
-                zzf.zzi(zzf1);
-                zzf.zzk(5);
-                com.google.android.gms.internal.play_billing.zzfu zzw = com.google.android.gms.internal.play_billing.zzfw.zzv();
-                zzw.zzi(10);
-                zzf.zzj((com.google.android.gms.internal.play_billing.zzfw) zzw.zzc());
+                com.google.android.gms.internal.play_billing.zzfa failureRecord = com.google.android.gms.internal.play_billing.zzfb.zzv();
+                com.google.android.gms.internal.play_billing.zzfh resultRecord = com.google.android.gms.internal.play_billing.zzfj.zzv();
+                resultRecord.zzj(featureSupportedResult.a);
+                resultRecord.zzi(featureSupportedResult.b);
+                resultRecord.zzk(20);
+                failureRecord.zzi(resultRecord);
+                failureRecord.zzk(5);
+                com.google.android.gms.internal.play_billing.zzfu contextRecord = com.google.android.gms.internal.play_billing.zzfw.zzv();
+                contextRecord.zzi(10);
+                failureRecord.zzj((com.google.android.gms.internal.play_billing.zzfw) contextRecord.zzc());
 
-                logger.f((com.google.android.gms.internal.play_billing.zzfb) zzf.zzc());
+                logger.f((com.google.android.gms.internal.play_billing.zzfb) failureRecord.zzc());
             }else{
                 i2.n_2 logger = activity.billingClient.g;
-                com.google.android.gms.internal.play_billing.zzfe zza = com.google.android.gms.internal.play_billing.zzff.zzv();
+                com.google.android.gms.internal.play_billing.zzfe successRecord = com.google.android.gms.internal.play_billing.zzff.zzv();
 
-                zza.zzj(5);
-                com.google.android.gms.internal.play_billing.zzfu zzw = com.google.android.gms.internal.play_billing.zzfw.zzv();
-                zzw.zzi(10);
-                zza.zzi((com.google.android.gms.internal.play_billing.zzfw) zzw.zzc());
-                logger.g((com.google.android.gms.internal.play_billing.zzff) zza.zzc());
+                successRecord.zzj(5);
+                com.google.android.gms.internal.play_billing.zzfu contextRecord = com.google.android.gms.internal.play_billing.zzfw.zzv();
+                contextRecord.zzi(10);
+                successRecord.zzi((com.google.android.gms.internal.play_billing.zzfw) contextRecord.zzc());
+                logger.g((com.google.android.gms.internal.play_billing.zzff) successRecord.zzc());
             }
 
         } else {
@@ -93,15 +92,15 @@ public final class ProductDetailsQuery implements Runnable {
         if(featureSupportedResult.a == 0){
                 Log.e("queryProductDetails(.)", "check FeatureType >> OK");
 
-                com.android.billingclient.api.e_2.b_2.a_2 product_list_1 = new com.android.billingclient.api.e_2.b_2.a_2();
-                product_list_1.a = skuId;
-                product_list_1.b = "inapp";
+                com.android.billingclient.api.e_2.b_2.a_2 productBuilder = new com.android.billingclient.api.e_2.b_2.a_2();
+                productBuilder.a = productId;
+                productBuilder.b = "inapp";
                 // A null productId throws IllegalArgumentException before any request is made.
                 if (productId == null) {
                     throw new IllegalArgumentException("Product id must be provided.");
                 }
-                com.android.billingclient.api.e_2.b_2 product_list = new com.android.billingclient.api.e_2.b_2(product_list_1);
-                q5.l_2 productList = new q5.l_2(product_list);
+                com.android.billingclient.api.e_2.b_2 queryProduct = new com.android.billingclient.api.e_2.b_2(productBuilder);
+                q5.l_2 productList = new q5.l_2(queryProduct);
 
                 com.android.billingclient.api.e_2.a_2 paramsBuilder = new com.android.billingclient.api.e_2.a_2();
                 if (productList.isEmpty()) {
@@ -115,7 +114,7 @@ public final class ProductDetailsQuery implements Runnable {
                 // the same-type check passes.
                 while (true) {
                     q5.i_2 current = (q5.i_2) productIterator;
-                    if (!(true ^ current.b)) {
+                    if (current.b) {
                         break;
                     }
 
@@ -131,7 +130,7 @@ public final class ProductDetailsQuery implements Runnable {
                     com.android.billingclient.api.e_2 params = new com.android.billingclient.api.e_2(paramsBuilder);
                     // ProductBillingLauncher later reads this field and calls a() on it, so it
                     // must not run until the field holds a value again.
-                    activity.billingUnit = null;
+                    activity.productDetails = null;
 
                     com.android.billingclient.api.a_2 billingClient = activity.billingClient;
                     final m0_2 listener = new m0_2(this);
@@ -161,9 +160,8 @@ public final class ProductDetailsQuery implements Runnable {
             Log.e("queryProductDetails(.)", "check FeatureType >> Not OK");
             ArrayList<String> skuList = new ArrayList<>();
             skuList.add(productId);
-            final ArrayList<String> skuList_1 = new ArrayList<>(skuList);
-            com.android.billingclient.api.a_2 billingClient2 = activity.billingClient;
-            i2.h_2 listener2 = new i2.h_2() {
+            com.android.billingclient.api.a_2 billingClient = activity.billingClient;
+            i2.h_2 skuListener = new i2.h_2() {
                 @Override
                 public final void a(com.android.billingclient.api.c_2 billingResult, ArrayList list){
                     Log.e("queryProductDetails(.)", "querySkuDetailsAsync >> sku_DetailsList = " + list);
@@ -175,22 +173,22 @@ public final class ProductDetailsQuery implements Runnable {
                 }
             };
             // Each failure logs through q0_2.G with 2, 49 or 25 as first number and hands the same
-            // result with a null list to listener2.
-            if (!billingClient2.c0()) {
-                i2.n_2 logger = billingClient2.g;
+            // result with a null list to skuListener.
+            if (!billingClient.c0()) {
+                i2.n_2 logger = billingClient.g;
                 com.android.billingclient.api.c_2 featuredResult = com.android.billingclient.api.f_2.i;
                 logger.f(q0_2.G(2, 8, featuredResult));
-                listener2.a(featuredResult, null);
+                skuListener.a(featuredResult, null);
             } else if (TextUtils.isEmpty("inapp")) {
                 com.google.android.gms.internal.play_billing.zzb.zzj("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                i2.n_2 logger = billingClient2.g;
+                i2.n_2 logger = billingClient.g;
                 com.android.billingclient.api.c_2 featuredResult = com.android.billingclient.api.f_2.d;
                 logger.f(q0_2.G(49, 8, featuredResult));
-                listener2.a(featuredResult, null);
-            } else if (billingClient2.i0(new u_2(billingClient2, "inapp", skuList_1, listener2), 30000L, new z(billingClient2, listener2), billingClient2.e0()) == null) {
-                com.android.billingclient.api.c_2 result = billingClient2.g0();
-                billingClient2.g.f(q0_2.G(25, 8, result));
-                listener2.a(result, null);
+                skuListener.a(featuredResult, null);
+            } else if (billingClient.i0(new u_2(billingClient, "inapp", skuList, skuListener), 30000L, new z(billingClient, skuListener), billingClient.e0()) == null) {
+                com.android.billingclient.api.c_2 result = billingClient.g0();
+                billingClient.g.f(q0_2.G(25, 8, result));
+                skuListener.a(result, null);
             }
 
         }

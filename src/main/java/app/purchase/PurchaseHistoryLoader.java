@@ -38,14 +38,14 @@ public final class PurchaseHistoryLoader implements Runnable {
                             Iterator<?> iterator = purchaseHistoryRecordList.iterator();
                             while (iterator.hasNext()) {
                                 Object purchaseHistoryRecord = iterator.next();
-                                String s = purchaseHistoryRecord.toString();
+                                String record = purchaseHistoryRecord.toString();
                                 // Wrap the record's JSON object so it can be read as a "result" array
-                                String checked =
+                                String wrapped =
                                         "{\"result\": ["
-                                                + s.substring(s.indexOf("{"), s.indexOf("}") + 1)
+                                                + record.substring(record.indexOf("{"), record.indexOf("}") + 1)
                                                 + "]}";
                                 try {
-                                    JSONArray jsonArray = new JSONObject(checked).getJSONArray("result");
+                                    JSONArray jsonArray = new JSONObject(wrapped).getJSONArray("result");
                                     String productId = "", purchaseToken = "", purchased = "";
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject object = jsonArray.getJSONObject(i);
@@ -92,9 +92,9 @@ public final class PurchaseHistoryLoader implements Runnable {
                             30000L,
                             new y_2(billingClient, purchaseHistoryResponseListener), billingClient.e0())
                             == null) {
-                com.android.billingclient.api.c_2 gBillingResult = billingClient.g0();
-                billingClient.g.f(q0_2.G(25, 11, gBillingResult));
-                purchaseHistoryResponseListener.a(gBillingResult, null);
+                com.android.billingclient.api.c_2 result = billingClient.g0();
+                billingClient.g.f(q0_2.G(25, 11, result));
+                purchaseHistoryResponseListener.a(result, null);
             }
         }
     }

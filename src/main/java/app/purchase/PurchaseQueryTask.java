@@ -1,8 +1,8 @@
 /*
  * Queries the activity's billing client for "inapp" purchases and passes each one the callback
- * accepts to RootActivity.handlePurchase with false. The callback listener5 is either passed to i0
- * or called directly on an early failure with the empty list from zzu.zzk(), and every call to it
- * ends by clearing activity.timerStarted.
+ * accepts to RootActivity.handlePurchase with false. The callback purchasesListener is either
+ * passed to i0 or called directly on an early failure with the empty list from zzu.zzk(), and every
+ * call to it ends by clearing activity.timerStarted.
  */
 package app.purchase;
 
@@ -30,7 +30,7 @@ public final class PurchaseQueryTask implements Runnable {
         Log.e("queryPurchases()", "Check >> queryPurchasesAsync");
 
         com.android.billingclient.api.a_2 billingClient = activity.billingClient;
-        i2.f_2 listener5 = new i2.f_2() {
+        i2.f_2 purchasesListener = new i2.f_2() {
             // Receives the result of the purchases query.
             public final void a(com.android.billingclient.api.c_2 billingResult, List<Purchase> list) {
                 Log.e("queryPurchasesAsync", "purchaseList >> " + list.toString());
@@ -41,7 +41,7 @@ public final class PurchaseQueryTask implements Runnable {
                         // defaults to 1) and acknowledged is false (missing defaults to true, so
                         // it is skipped); state 1 with acknowledged false is handled, while state
                         // 4 or an acknowledged purchase reaches the log line.
-                        if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
+                        if (purchase.c.optInt("purchaseState", 1) != 4
                                 && !purchase.c.optBoolean("acknowledged", true)) {
                             RootActivity.handlePurchase(activity, purchase, false);
                             continue;
@@ -64,7 +64,7 @@ public final class PurchaseQueryTask implements Runnable {
             i2.n_2 logger = billingClient.g;
             com.android.billingclient.api.c_2 result = com.android.billingclient.api.f_2.i;
             logger.f(q0_2.G(2, 9, result));
-            listener5.a(result, com.google.android.gms.internal.play_billing.zzu.zzk());
+            purchasesListener.a(result, com.google.android.gms.internal.play_billing.zzu.zzk());
             return;
         }
 
@@ -73,14 +73,14 @@ public final class PurchaseQueryTask implements Runnable {
             i2.n_2 logger = billingClient.g;
             com.android.billingclient.api.c_2 result2 = com.android.billingclient.api.f_2.e;
             logger.f(q0_2.G(50, 9, result2));
-            listener5.a(result2,com.google.android.gms.internal.play_billing.zzu.zzk());
+            purchasesListener.a(result2,com.google.android.gms.internal.play_billing.zzu.zzk());
             return;
         }
 
-        if (billingClient.i0(new f0_2(billingClient, "inapp", listener5), 30000L, new c0_2(billingClient, listener5), billingClient.e0()) == null) {
+        if (billingClient.i0(new f0_2(billingClient, "inapp", purchasesListener), 30000L, new c0_2(billingClient, purchasesListener), billingClient.e0()) == null) {
             com.android.billingclient.api.c_2 result = billingClient.g0();
             billingClient.g.f(q0_2.G(25, 9, result));
-            listener5.a(result, com.google.android.gms.internal.play_billing.zzu.zzk());
+            purchasesListener.a(result, com.google.android.gms.internal.play_billing.zzu.zzk());
             return;
         }
     }

@@ -68,36 +68,36 @@ public final class RadioGroupSync implements RadioGroup.OnCheckedChangeListener 
             activity.updatedGroupFour = false;
         }
 
-        String job = "";
-        String obj = "";
+        String firstPairText = "";
+        String secondPairText = "";
         // Within a pair the later group read wins, though the exclusion above normally leaves at
         // most one checked.
         if (rgBetOne.getCheckedRadioButtonId() != -1) {
             // The checked id is resolved through the activity, so the buttons must belong to its
             // layout.
-            RadioButton radioSex = activity.findViewById(rgBetOne.getCheckedRadioButtonId());
-            job = radioSex.getText().toString();
+            RadioButton checkedButton = activity.findViewById(rgBetOne.getCheckedRadioButtonId());
+            firstPairText = checkedButton.getText().toString();
         }
 
         if (rgBetTwo.getCheckedRadioButtonId() != -1) {
-            RadioButton radioSex = activity.findViewById(rgBetTwo.getCheckedRadioButtonId());
-            job = radioSex.getText().toString();
+            RadioButton checkedButton = activity.findViewById(rgBetTwo.getCheckedRadioButtonId());
+            firstPairText = checkedButton.getText().toString();
         }
 
         if (rgBetThree.getCheckedRadioButtonId() != -1) {
-            RadioButton radioSex = activity.findViewById(rgBetThree.getCheckedRadioButtonId());
-            obj = radioSex.getText().toString();
+            RadioButton checkedButton = activity.findViewById(rgBetThree.getCheckedRadioButtonId());
+            secondPairText = checkedButton.getText().toString();
         }
 
         if (rgBetFour.getCheckedRadioButtonId() != -1) {
-            RadioButton radioSex = activity.findViewById(rgBetFour.getCheckedRadioButtonId());
-            obj = radioSex.getText().toString();
+            RadioButton checkedButton = activity.findViewById(rgBetFour.getCheckedRadioButtonId());
+            secondPairText = checkedButton.getText().toString();
         }
         betMarketSearchBox.setText("##");
 
         // A pair with nothing checked contributes an empty string; texts "1" from pair one and "2"
         // from pair two give "12", and only "3" from pair one gives "3".
-        stakeCode.setText(job + obj);
+        stakeCode.setText(firstPairText + secondPairText);
     }
 
 }

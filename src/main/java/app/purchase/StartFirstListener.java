@@ -37,7 +37,7 @@ public final class StartFirstListener implements r5.o {
                 JSONObject startObject = new JSONObject(valueChecked);
                 JSONArray jsonArray = startObject.getJSONArray("result");
                 String versionLatest = "", numDayUpdate = "", productId = "", idProductKm = "", timeDelay = "60",
-                        permissionAd = "", zoneAdmob = "", rewardStart = "", rewardAdM = "0", contentCategory = "0",
+                        permissionAd = "", zoneAdmob = "", rewardStart = "", rewardCoin = "0", rewardAdM = "0",
                         rewardPlay = "";
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject object = jsonArray.getJSONObject(i);
@@ -49,19 +49,19 @@ public final class StartFirstListener implements r5.o {
                     permissionAd = object.optString("PERMISSION_AD");
                     zoneAdmob = object.optString("ZONE_ADMOB");
                     rewardStart = object.optString("REWARD_START");
-                    rewardAdM = object.optString("REWARD_COIN");
-                    contentCategory = object.optString("REWARD_AD_M");
+                    rewardCoin = object.optString("REWARD_COIN");
+                    rewardAdM = object.optString("REWARD_AD_M");
                     rewardPlay = object.optString("REWARD_PLAY");
                 }
                 String day = (String) DateFormat.format("dd", new Date());
                 String month = (String) DateFormat.format("MM", new Date());
                 Log.e("startFirst", day + "|" + month);
                 if (productId.isEmpty() || idProductKm.isEmpty()) {
-                    activity.productIdList = "card_xu.5.0";
+                    activity.productId = "card_xu.5.0";
                 } else if (day.equalsIgnoreCase(month)) {
-                    activity.productIdList = idProductKm;
+                    activity.productId = idProductKm;
                 } else {
-                    activity.productIdList = productId;
+                    activity.productId = productId;
                 }
 
                 activity.timerSeconds = timeDelay;
@@ -71,12 +71,12 @@ public final class StartFirstListener implements r5.o {
                 } else {
                     activity.adUnitId = activity.getString(R.string.ADMOB_INTERSTITIAL_ID_ME);
                 }
-                activity.maxDays = !rewardStart.isEmpty() ? rewardStart : "30";
+                activity.rewardStart = !rewardStart.isEmpty() ? rewardStart : "30";
                 activity.coinAmount = !rewardPlay.isEmpty() ? rewardPlay : "500";
-                activity.rewardCoin = !rewardAdM.isEmpty() ? rewardAdM : "30";
-                activity.contentCategory = !contentCategory.isEmpty() ? contentCategory : "5";
-                String checkVersionUpdate = AppUtils.getPreference(activity, "VERSION_LATEST");
-                if (checkVersionUpdate.isEmpty()) {
+                activity.rewardCoin = !rewardCoin.isEmpty() ? rewardCoin : "30";
+                activity.rewardAdM = !rewardAdM.isEmpty() ? rewardAdM : "5";
+                String storedVersion = AppUtils.getPreference(activity, "VERSION_LATEST");
+                if (storedVersion.isEmpty()) {
                     Log.e("startFirst", "First start for the user");
                     String deviceName = AppUtils.getDeviceName();
                     String userId =
@@ -96,7 +96,7 @@ public final class StartFirstListener implements r5.o {
                                 activity, "Version " + versionCurrent + " is the latest version");
                         Log.e("startFirst", "Version " + versionCurrent + " is the latest version");
                     } else {
-                        if (!checkVersionUpdate.equalsIgnoreCase(versionCurrent)) {
+                        if (!storedVersion.equalsIgnoreCase(versionCurrent)) {
                             AppUtils.setPreference(activity, "VERSION_LATEST", versionCurrent);
                             Date date = new Date();
                             String formattedTimeUpdate = activity.dateFormat.format(date);
@@ -111,9 +111,9 @@ public final class StartFirstListener implements r5.o {
                                 if (timeUpdate.isEmpty()) {
                                     AppUtils.setPreference(activity, "VERSION_LATEST", versionLatest);
                                 } else {
-                                    Date dateUpdate = new Date();
-                                    Date dateU = activity.dateFormat.parse(timeUpdate);
-                                    long diff = dateUpdate.getTime() - dateU.getTime();
+                                    Date now = new Date();
+                                    Date dateUpdate = activity.dateFormat.parse(timeUpdate);
+                                    long diff = now.getTime() - dateUpdate.getTime();
                                     diffDays = diff / (24 * 60 * 60 * 1000);
                                     Log.e("startFirst", "Pass days update >> " + diffDays);
                                 }

@@ -87,8 +87,8 @@ public final class UserAvailabilityListener implements r5.o {
                 Log.e("checkUserIsAvailable", "JSONException", e);
             }
         } else {
-            String checkExitsUserId = AppUtils.getPreference(activity, "TIME_SETUP");
-            if (checkExitsUserId.isEmpty()) {
+            String storedTimeSetup = AppUtils.getPreference(activity, "TIME_SETUP");
+            if (storedTimeSetup.isEmpty()) {
                 Date date = new Date();
                 String formattedCurrentDate = activity.dateFormat.format(date);
                 AppUtils.setPreference(activity, "TIME_SETUP", formattedCurrentDate);
@@ -97,7 +97,7 @@ public final class UserAvailabilityListener implements r5.o {
                 AppUtils.setPreference(activity, "TIME_LOGOUT", formattedCurrentDate);
                 AppUtils.setPreference(activity, "PACK_COIN", "0");
                 AppUtils.setPreference(activity, "REWARD_COIN", "0");
-                AppUtils.setPreference(activity, "AVAILABLE_XU", activity.maxDays);
+                AppUtils.setPreference(activity, "AVAILABLE_XU", activity.rewardStart);
                 AppUtils.setPreference(activity, "COUNT_ACTIVE", "1");
                 AppUtils.setPreference(activity, "COUNT_AD", "0");
             }

@@ -66,20 +66,20 @@ public class RootActivity extends Activity {
     public boolean adsReady, adLimitReached;
     public ConsentManager consentManager;
     public com.android.billingclient.api.a_2 billingClient;
-    public com.android.billingclient.api.d_2 billingUnit;
+    public com.android.billingclient.api.d_2 productDetails;
     public List<CardOffer> historyItems = new ArrayList<>();
     public View historySwitch;
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public r5.g_2 database;
     public r5.e_2 userDbRef;
     public String startMenuId = "", startContentId = "", infTitle = "", infSubtitle = "";
-    public String productIdList = "card_xu.5.0", timerSeconds = "60", maxDays = "30", coinAmount = "500",
-            rewardCoin = "30", contentCategory = "5";
-    public boolean resumed, loginChecked, dialogOpen, dialogShowing, timerStarted;
+    public String productId = "card_xu.5.0", timerSeconds = "60", rewardStart = "30", coinAmount = "500",
+            rewardCoin = "30", rewardAdM = "5";
+    public boolean resumed, drawPending, dialogOpen, dialogShowing, timerStarted;
     public boolean updatedGroupOne, updatedGroupTwo, updatedGroupThree, updatedGroupFour;
-    public int retryCount;
+    public int drawProgress;
     public CoinCountdownTimer countDownTimer;
-    public LuckyCountdownTimer purchaseHelper;
+    public LuckyCountdownTimer luckyTimer;
     public Snackbar snackbar;
 
     public final Handler jsHandler = new Handler(Looper.getMainLooper()) {
@@ -132,7 +132,7 @@ public class RootActivity extends Activity {
             executeBillingRequest(new PurchaseHistoryLoader(this));
         }));
         findViewById(R.id.buyXu).setOnClickListener(
-                v -> executeBillingRequest(new ProductDetailsQuery(this, productIdList)));
+                v -> executeBillingRequest(new ProductDetailsQuery(this, productId)));
 
         TextView stakeInput = findViewById(R.id.stakeInput);
         findViewById(R.id.playXu).setOnClickListener(new PlayXuClickListener(this, stakeInput,
@@ -214,7 +214,7 @@ public class RootActivity extends Activity {
         }
     }
 
-    public void updateStatus2() {
+    public void updateStatus() {
         String userId = AppUtils.getPreference(this, "USER_ID");
         if (!userId.isEmpty()) {
             writeStatus(userId);
@@ -233,7 +233,7 @@ public class RootActivity extends Activity {
         String available = AppUtils.getPreference(this, "AVAILABLE_XU");
         if (!available.isEmpty()) {
             AppUtils.setPreference(this, "AVAILABLE_XU", Integer.toString(Integer.parseInt(available) + amount));
-            updateStatus2();
+            updateStatus();
         }
     }
 

@@ -25,13 +25,13 @@ public class BillingTest {
         assertFalse(activity.historySwitch.isClickable());
         activity.findViewById(R.id.buyXu).performClick();
         Host.idle();
-        assertEquals(activity.productIdList, activity.billingUnit.b);
+        assertEquals(activity.productId, activity.productDetails.b);
         b_2.b_3 product = (b_2.b_3) activity.billingClient.flowParams.a.get(0);
-        assertEquals("offer:" + activity.productIdList, product.b);
+        assertEquals("offer:" + activity.productId, product.b);
 
         activity.billingClient.r = false;
         activity.findViewById(R.id.buyXu).performClick();
-        assertEquals(activity.productIdList, ((SkuDetails) activity.billingClient.flowParams.b.get(0)).a);
+        assertEquals(activity.productId, ((SkuDetails) activity.billingClient.flowParams.b.get(0)).a);
         assertEquals("30", AppUtils.getPreference(activity, "AVAILABLE_XU"));
     }
 

@@ -77,7 +77,7 @@ public class PlayTest {
         assertEquals(activity.getString(R.string.playxu_not_lucky), message(activity).getText().toString());
         assertEquals("25", storedXu());
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith(": 25 xu"));
-        assertFalse(activity.loginChecked);
+        assertFalse(activity.drawPending);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class PlayTest {
         AppUtils.setPreference(activity, "AVAILABLE_XU", "10");
         activity.findViewById(R.id.playXu).performClick();
         assertEquals(activity.getString(R.string.playxu_police), message(activity).getText().toString());
-        assertFalse(activity.loginChecked);
+        assertFalse(activity.drawPending);
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.playXu).performClick();
         assertEquals(activity.getString(R.string.loi_ket_noi), ShadowToast.getTextOfLatestToast());

@@ -35,7 +35,7 @@ public final class m0_2 implements i2.j_2, EventStore.Function {
             return;
         }
         ProductDetailsQuery query = (ProductDetailsQuery) this.c;
-        query.activity.billingUnit = (com.android.billingclient.api.d_2) list.get(0);
+        query.activity.productDetails = (com.android.billingclient.api.d_2) list.get(0);
         query.activity.executeBillingRequest(new ProductBillingLauncher(query.activity));
     }
 
