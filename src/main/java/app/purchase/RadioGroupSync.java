@@ -7,6 +7,7 @@
  */
 package app.purchase;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -40,28 +41,28 @@ public final class RadioGroupSync implements RadioGroup.OnCheckedChangeListener 
             // calls back here for rgBetTwo, which sees the flag and leaves rgBetOne checked; the
             // flag is reset once that nested call returns.
             activity.updatedGroupOne = true;
-            if (rgBetTwo.getCheckedRadioButtonId() != -1 && !activity.updatedGroupTwo) {
+            if (rgBetTwo.getCheckedRadioButtonId() != View.NO_ID && !activity.updatedGroupTwo) {
                 // clear the paired group unless it caused this change
                 rgBetTwo.clearCheck();
             }
             activity.updatedGroupOne = false;
         } else if (group == rgBetTwo) {
             activity.updatedGroupTwo = true;
-            if (rgBetOne.getCheckedRadioButtonId() != -1 && !activity.updatedGroupOne) {
+            if (rgBetOne.getCheckedRadioButtonId() != View.NO_ID && !activity.updatedGroupOne) {
                 // clear the paired group unless it caused this change
                 rgBetOne.clearCheck();
             }
             activity.updatedGroupTwo = false;
         } else if (group == rgBetThree) {
             activity.updatedGroupThree = true;
-            if (rgBetFour.getCheckedRadioButtonId() != -1 && !activity.updatedGroupFour) {
+            if (rgBetFour.getCheckedRadioButtonId() != View.NO_ID && !activity.updatedGroupFour) {
                 // clear the paired group unless it caused this change
                 rgBetFour.clearCheck();
             }
             activity.updatedGroupThree = false;
         } else if (group == rgBetFour) {
             activity.updatedGroupFour = true;
-            if (rgBetThree.getCheckedRadioButtonId() != -1 && !activity.updatedGroupThree) {
+            if (rgBetThree.getCheckedRadioButtonId() != View.NO_ID && !activity.updatedGroupThree) {
                 // clear the paired group unless it caused this change
                 rgBetThree.clearCheck();
             }
@@ -72,24 +73,24 @@ public final class RadioGroupSync implements RadioGroup.OnCheckedChangeListener 
         String secondPairText = "";
         // Within a pair the later group read wins, though the exclusion above normally leaves at
         // most one checked.
-        if (rgBetOne.getCheckedRadioButtonId() != -1) {
+        if (rgBetOne.getCheckedRadioButtonId() != View.NO_ID) {
             // The checked id is resolved through the activity, so the buttons must belong to its
             // layout.
             RadioButton checkedButton = activity.findViewById(rgBetOne.getCheckedRadioButtonId());
             firstPairText = checkedButton.getText().toString();
         }
 
-        if (rgBetTwo.getCheckedRadioButtonId() != -1) {
+        if (rgBetTwo.getCheckedRadioButtonId() != View.NO_ID) {
             RadioButton checkedButton = activity.findViewById(rgBetTwo.getCheckedRadioButtonId());
             firstPairText = checkedButton.getText().toString();
         }
 
-        if (rgBetThree.getCheckedRadioButtonId() != -1) {
+        if (rgBetThree.getCheckedRadioButtonId() != View.NO_ID) {
             RadioButton checkedButton = activity.findViewById(rgBetThree.getCheckedRadioButtonId());
             secondPairText = checkedButton.getText().toString();
         }
 
-        if (rgBetFour.getCheckedRadioButtonId() != -1) {
+        if (rgBetFour.getCheckedRadioButtonId() != View.NO_ID) {
             RadioButton checkedButton = activity.findViewById(rgBetFour.getCheckedRadioButtonId());
             secondPairText = checkedButton.getText().toString();
         }

@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.provider.Settings;
 import android.text.format.DateFormat;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.hanngu.q1.R;
@@ -80,7 +81,7 @@ public final class StartFirstListener implements r5.o {
                     Log.e("startFirst", "First start for the user");
                     String deviceName = AppUtils.getDeviceName();
                     String userId =
-                            Settings.Secure.getString(activity.getContentResolver(), "android_id")
+                            Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)
                                     + "_"
                                     + deviceName;
                     AppUtils.setPreference(activity, "VERSION_LATEST", versionLatest);
@@ -114,7 +115,7 @@ public final class StartFirstListener implements r5.o {
                                     Date now = new Date();
                                     Date dateUpdate = activity.dateFormat.parse(timeUpdate);
                                     long diff = now.getTime() - dateUpdate.getTime();
-                                    diffDays = diff / (24 * 60 * 60 * 1000);
+                                    diffDays = diff / DateUtils.DAY_IN_MILLIS;
                                     Log.e("startFirst", "Pass days update >> " + diffDays);
                                 }
                             } catch (ParseException e) {
@@ -137,7 +138,7 @@ public final class StartFirstListener implements r5.o {
 
                     String deviceName = AppUtils.getDeviceName();
                     String userId =
-                            Settings.Secure.getString(activity.getContentResolver(), "android_id")
+                            Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)
                                     + "_"
                                     + deviceName;
                     String userIdOld = AppUtils.getPreference(activity, "USER_ID");

@@ -5,6 +5,7 @@
 package com.hanngu.q1;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -160,7 +161,7 @@ public class RootActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Map<String, Boolean> map = new HashMap<>();
         for (int i = 0; i < permissions.length; i++) {
-            map.put(permissions[i], grantResults[i] == 0);
+            map.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
         new u0_2(this).a(map);
     }

@@ -7,6 +7,7 @@
  */
 package com.applovin.exoplayer2.a;
 
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
@@ -53,8 +54,8 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
         Log.d("PERMISSIONS", "Launcher result: " + map.toString());
 
         boolean bothGranted;
-        if (ContextHelper.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0
-                && ContextHelper.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        if (ContextHelper.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED
+                && ContextHelper.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             bothGranted = true;
         } else {
             bothGranted = false;
@@ -64,11 +65,11 @@ public final class u0_2 implements com.applovin.exoplayer2.l.p_2.a_2, Callback, 
         // missing, and otherwise nothing is logged.
         if (bothGranted) {
             Log.d("PERMISSIONS", "Launcher result: OK");
-        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             Log.d("PERMISSIONS", "Launcher result: Manifest.permission.RECORD_AUDIO");
-        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             Log.d("PERMISSIONS", "Launcher result: Manifest.permission.CAMERA");
-        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+        } else if (ContextHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             Log.d("PERMISSIONS", "Launcher result: Nothing");
         }
     }
